@@ -1,0 +1,38 @@
+package com.belrovo.colorrandomizer;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.bukkit.Bukkit;
+import org.junit.Test;
+
+public class MainClassTest {
+
+	// Starts the plugin on the stand-in server for one player, types the input, and gives what was shown.
+	private String run(String input, String... player) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true, "UTF-8"));
+		System.setIn(new ByteArrayInputStream(input.getBytes()));
+		Bukkit.main(player);
+		return out.toString("UTF-8");
+	}
+
+	@Test
+	public void enableThenDisableShowTheirBanners() throws Exception {
+		assertTrue(run("", "Steve").matches("(?s).*Enabled ColorRandomizer - .*Disabled ColorRandomizer - .*"));
+	}
+
+	@Test
+	public void crTogglesARandomColourInFrontOfChat() throws Exception {
+		assertTrue(run("/cr\nhi\n/cr\nhi\n", "Steve", "colorRandomizer.*").matches("(?s).*Enabled ColorRandomizer\\.\n"
+				+ "<Steve> \u00a7[0-9a-fk-or]hi\n.*Disabled ColorRandomizer\\.\n<Steve> hi\n.*"));
+	}
+
+	@Test
+	public void crWithoutPermissionIsRefused() throws Exception {
+		assertTrue(run("/cr\nhi\n", "Alex").matches("(?s).*No Permission!\n<Alex> hi\n.*"));
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+public class ConsoleCommandSender extends CommandSender {
+
+	public ConsoleCommandSender() {
+		super("CONSOLE");
+	}
+}
