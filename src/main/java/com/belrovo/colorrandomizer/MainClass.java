@@ -6,7 +6,6 @@ import com.belrovo.colorrandomizer.util.Methods;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
@@ -30,7 +29,7 @@ public class MainClass extends JavaPlugin implements Listener {
     @Override
     public boolean onCommand(final CommandSender sender, final Command command, final String label, final String[] args){
         if (label.equalsIgnoreCase("cr")){
-            final Player p = (Player) sender;
+            final CommandSender p = sender;
             if (!sender.hasPermission("colorRandomizer.*")){
             	Methods.sendNoPermissionMessage(p);
             }

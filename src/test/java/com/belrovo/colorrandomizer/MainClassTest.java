@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class MainClassTest {
 
-	// Starts the plugin on the stand-in server for one player, types the input, and gives what was shown.
+	// Starts the stand-in server as one sender, types the input, and gives what was shown.
 	private String run(String input, String... player) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
@@ -29,6 +29,7 @@ public class MainClassTest {
 	public void crTogglesARandomColourInFrontOfChat() throws Exception {
 		assertTrue(run("/cr\nhi\n/cr\nhi\n", "Steve", "colorRandomizer.*").matches("(?s).*Enabled ColorRandomizer\\.\n"
 				+ "<Steve> \u00a7[0-9a-fk-or]hi\n.*Disabled ColorRandomizer\\.\n<Steve> hi\n.*"));
+		assertTrue(run("/cr\n/cr\n", "CONSOLE").matches("(?s).*CONSOLE: .*Enabled ColorRandomizer\\.\nCONSOLE: .*Disabled.*"));
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import java.util.Properties;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -46,13 +47,13 @@ public final class Bukkit {
 					method.invoke(listener, event);
 	}
 
-	// Arguments: a player's name and permissions. Each input line is a command or chat.
+	// Arguments: a player's name and permissions, or CONSOLE. Each input line is a command or chat.
 	public static void main(String[] args) throws Exception {
 		Properties yml = new Properties();
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
 		plugin.onEnable();
-		Player player = new Player(args[0], Arrays.copyOfRange(args, 1, args.length));
+		CommandSender player = args[0].equals("CONSOLE") ? server.console : new Player(args[0], Arrays.copyOfRange(args, 1, args.length));
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String line = in.nextLine();

@@ -2,8 +2,8 @@ package com.belrovo.colorrandomizer.util;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.Plugin;
 
@@ -27,15 +27,15 @@ public class Methods {
 	    ccs.sendMessage(ChatColor.DARK_RED + "=============================================================");
 	}
 	
-	public static void sendNoPermissionMessage(Player p){
+	public static void sendNoPermissionMessage(CommandSender p){
 		p.sendMessage(ChatColor.DARK_GRAY.toString() + ChatColor.BOLD + "[" + ChatColor.YELLOW + "ColorRandomizer" + ChatColor.DARK_GRAY.toString() + ChatColor.BOLD + "] " + ChatColor.GRAY + "No Permission!");
 	}
 	
-	public static void sendEnabledMessage(Player p){
+	public static void sendEnabledMessage(CommandSender p){
 		p.sendMessage(ChatColor.DARK_GRAY.toString() + ChatColor.BOLD + "[" + ChatColor.YELLOW + "ColorRandomizer" + ChatColor.DARK_GRAY.toString() + ChatColor.BOLD + "] " + ChatColor.GRAY + "Successfully Enabled ColorRandomizer.");
 	}
 	
-	public static void sendDisabledMessage(Player p){
+	public static void sendDisabledMessage(CommandSender p){
 		p.sendMessage(ChatColor.DARK_GRAY.toString() + ChatColor.BOLD + "[" + ChatColor.YELLOW + "ColorRandomizer" + ChatColor.DARK_GRAY.toString() + ChatColor.BOLD + "] " + ChatColor.GRAY + "Successfully Disabled ColorRandomizer.");
 	}
 

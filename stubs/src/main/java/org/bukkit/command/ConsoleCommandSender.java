@@ -6,4 +6,8 @@ public class ConsoleCommandSender extends CommandSender {
 	public ConsoleCommandSender() {
 		super("CONSOLE");
 	}
+
+	public boolean hasPermission(String permission) {
+		return true;
+	}
 }
