@@ -12,11 +12,11 @@ import org.junit.Test;
 public class MainClassTest {
 
 	// Starts the stand-in server as one sender, types the input, and gives what was shown.
-	private String run(String input, String... player) throws Exception {
+	private String run(String input, String... sender) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		System.setIn(new ByteArrayInputStream(input.getBytes()));
-		Bukkit.main(player);
+		Bukkit.main(sender);
 		return out.toString("UTF-8");
 	}
 

@@ -53,14 +53,14 @@ public final class Bukkit {
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
 		plugin.onEnable();
-		CommandSender player = args[0].equals("CONSOLE") ? server.console : new Player(args[0], Arrays.copyOfRange(args, 1, args.length));
+		CommandSender sender = args[0].equals("CONSOLE") ? server.console : new Player(args[0], Arrays.copyOfRange(args, 1, args.length));
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String line = in.nextLine();
 			if (line.startsWith("/")) {
 				String[] words = line.substring(1).split(" ");
 				if (yml.containsKey(words[0]))
-					plugin.onCommand(player, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
+					plugin.onCommand(sender, new Command(), words[0], Arrays.copyOfRange(words, 1, words.length));
 			} else {
 				AsyncPlayerChatEvent event = new AsyncPlayerChatEvent(line);
 				server.callEvent(event);
