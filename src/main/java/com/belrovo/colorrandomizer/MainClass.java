@@ -29,18 +29,17 @@ public class MainClass extends JavaPlugin implements Listener {
     @Override
     public boolean onCommand(final CommandSender sender, final Command command, final String label, final String[] args){
         if (label.equalsIgnoreCase("cr")){
-            final CommandSender p = sender;
             if (!sender.hasPermission("colorRandomizer.*")){
-            	Methods.sendNoPermissionMessage(p);
+            	Methods.sendNoPermissionMessage(sender);
             }
             else{
             	// Toggles the chat color randomizer on and off
             	if (isEnabled == false){
-            		Methods.sendEnabledMessage(p);
+            		Methods.sendEnabledMessage(sender);
             		isEnabled = true;
             	}
             	else{
-            		Methods.sendDisabledMessage(p);
+            		Methods.sendDisabledMessage(sender);
             		isEnabled = false;
             	}
             }
