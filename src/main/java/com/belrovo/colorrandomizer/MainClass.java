@@ -51,7 +51,7 @@ public class MainClass extends JavaPlugin implements Listener {
     public void onChat(AsyncPlayerChatEvent e){
     	if(isEnabled == true){
     	    // Prefixes the message with a randomly chosen chat color code
-    	    e.setMessage(EnumUtil.<ChatColor>randomEnum(ChatColor.class) + e.getMessage());
+    	    e.setMessage(EnumUtil.randomEnum(ChatColor.class) + e.getMessage());
     	}
     	else{
     		return;

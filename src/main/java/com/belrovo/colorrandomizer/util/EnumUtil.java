@@ -7,7 +7,7 @@ public class EnumUtil {
    static Random random = new Random();
 
    public static <T extends Enum<?>> T randomEnum(Class<T> clazz) {
-       return (T) clazz.getEnumConstants()[random.nextInt(clazz.getEnumConstants().length)];
+       return clazz.getEnumConstants()[random.nextInt(clazz.getEnumConstants().length)];
    }
 
  }
